@@ -11,6 +11,7 @@ import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.Volley;
 import com.milatix.newweatherapp.R;
+import com.milatix.newweatherapp.utils.Constants;
 
 /**
  * Runs one Places text search for points of interest in Delhi when created and logs the raw JSON
@@ -19,7 +20,7 @@ import com.milatix.newweatherapp.R;
 public class LocationInformation extends AppCompatActivity {
 
 
-    private String locationInfoUrl = "https://maps.googleapis.com/maps/api/place/textsearch/json?query=delhi+point+of+interest&language=en&key=YOUR_API_KEY";
+    private String locationInfoUrl = Constants.Google_Places_Base_URL+"/maps/api/place/textsearch/json?query=delhi+point+of+interest&language=en&key=YOUR_API_KEY";
     private RequestQueue requestQueue;
     public static final String TAG = "Location Information";
 

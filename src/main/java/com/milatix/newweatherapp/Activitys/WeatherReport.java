@@ -120,11 +120,9 @@ public class WeatherReport extends Fragment implements View.OnClickListener {
     Button quickFactsBTN;
     private int number = -1;
     /**
-     * Static, so every WeatherReport instance shares this one value. Each onCreateView overwrites
-     * it. The worker threads started there read it when they run, not when they are created, so a
-     * second instance created in between changes the city an earlier thread requests.
+     * This page's own city, set in onCreateView and read by the worker threads started there.
      */
-    static String location_name;
+    String location_name;
     String locationNAME_Details, placeDetailsSTR;
     private OnFragmentInteractionListener listener;
     private TextView textView;
@@ -399,7 +397,7 @@ if (locationNAME_Details !=null){
             mDialog.show();
 
             String Weather_url = "https://api.apixu.com/v1/current.json?key=" + Constants.Apixu_Weather_API_Key + "&q=" + location_name;
-            String weatherStack_url="http://api.weatherstack.com/current?access_key="+Constants.WeatherStack_Weather_API_Key+"&query="+location_name;
+            String weatherStack_url=Constants.WeatherStack_Base_URL+"/current?access_key="+Constants.WeatherStack_Weather_API_Key+"&query="+location_name;
         StringRequest stringRequest = new StringRequest(Request.Method.GET, weatherStack_url, new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
@@ -668,7 +666,7 @@ if (locationNAME_Details !=null){
         try{
         Log.i("RESPONSEEE", "getCurrentWeatherData: Called");
 
-        String openWeatherMap_url="http://api.openweathermap.org/data/2.5/weather?q="+location_name+"&APPID="+Constants.Open_Weather_Map_API_Key;
+        String openWeatherMap_url=Constants.Open_Weather_Map_Base_URL+"/data/2.5/weather?q="+location_name+"&APPID="+Constants.Open_Weather_Map_API_Key;
             StringRequest openWeatherMapRequest=new StringRequest(Request.Method.GET, openWeatherMap_url, new Response.Listener<String>() {
                 @Override
                 public void onResponse(String response) {
@@ -763,7 +761,7 @@ if (locationNAME_Details !=null){
         try {
             Log.i("RESPONSEEE", "getForecastWeatherData: Called");
 
-            String forecast_url = "http://api.openweathermap.org/data/2.5/forecast?q=" + location_name + "&APPID=" + Constants.Open_Weather_Map_API_Key;
+            String forecast_url = Constants.Open_Weather_Map_Base_URL+"/data/2.5/forecast?q=" + location_name + "&APPID=" + Constants.Open_Weather_Map_API_Key;
 
             StringRequest forecastRequest = new StringRequest(Request.Method.GET, forecast_url, new Response.Listener<String>() {
                 @Override
@@ -867,7 +865,7 @@ if (locationNAME_Details !=null){
         try {
             Log.i("RESPONSEEE", "getNewForecastWeatherData: Called");
 
-            String forecast_url = "http://api.openweathermap.org/data/2.5/forecast?q=" + location_name + "&APPID=" + Constants.Open_Weather_Map_API_Key;
+            String forecast_url = Constants.Open_Weather_Map_Base_URL+"/data/2.5/forecast?q=" + location_name + "&APPID=" + Constants.Open_Weather_Map_API_Key;
 
             StringRequest forecastRequest = new StringRequest(Request.Method.GET, forecast_url, new Response.Listener<String>() {
                 @Override
@@ -1065,7 +1063,7 @@ if (locationNAME_Details !=null){
         try {
             Log.i("RESPONSEEE", "getAvgDayData: Called");
 
-            String forecast_url = "http://api.openweathermap.org/data/2.5/forecast?q=" + location_name + "&APPID=" + Constants.Open_Weather_Map_API_Key;
+            String forecast_url = Constants.Open_Weather_Map_Base_URL+"/data/2.5/forecast?q=" + location_name + "&APPID=" + Constants.Open_Weather_Map_API_Key;
 
             StringRequest forecastRequest = new StringRequest(Request.Method.GET, forecast_url, new Response.Listener<String>() {
                 @Override
@@ -1152,14 +1150,55 @@ if (locationNAME_Details !=null){
                                     // Entries after the first are sorted by calendar date, the
                                     // part of "dt_txt" before the space. Entries on the current
                                     // date update that date's running min and max. An entry on a
-                                    // new date closes the current group instead.
+                                    // new date first closes the current group, then opens its own.
                                     if (i > 0) {
 
                                         Log.i(TAG, "onResponse: date=" + mainObj.getString("dt_txt").split("\\s+")[0]);
-                                        // Same date as the current group. Fold this entry's
-                                        // temperatures into the running extremes, then file the
-                                        // entry into the day list picked by count.
-                                        if (datastr.equals(mainObj.getString("dt_txt").split("\\s+")[0])) {
+                                        if (!datastr.equals(mainObj.getString("dt_txt").split("\\s+")[0])) {
+
+                                            // A new date begins. The summary built here holds the
+                                            // min and max gathered for the date just finished. It
+                                            // takes its dt, icon URL and cloud value from the
+                                            // entry that opened the new date. A summary is added
+                                            // only at a date change, so the last date in the list
+                                            // gets none.
+                                            fetchDateTime = mainObj.getString("dt_txt");
+                                            datastr = fetchDateTime.split("\\s+")[0];
+
+
+                                            avgForecastData.setAvgMaxTemp(avgMaxTemp + "");
+                                            avgForecastData.setAvgMinTemp(avgMinTemp + "");
+                                            avgForecastData.setDateTime(mainObj.getString("dt"));
+                                            avgForecastData.setCloudsImageUrl(imageUrl);
+                                            avgForecastData.setRainPercent(rainingPer);
+
+                                            String Day="";
+                                            String unixDate = mainObj.getString("dt") + "000";
+                                            Date dateObject = new Date(Long.parseLong(unixDate));
+                                            // Day is the weekday name in the device's default time
+                                            // zone and locale. It is only logged.
+                                            SimpleDateFormat jdf = new SimpleDateFormat("EEEE");
+                                            Day=jdf.format(dateObject);
+
+                                            Log.i(TAG, "onResponseAvg: avgMaxTemp="+avgMaxTemp);
+                                            Log.i(TAG, "onResponseAvg: avgMinTemp="+avgMinTemp);
+                                            Log.i(TAG, "onResponseAvg: cloudImage="+imageUrl);
+                                            Log.i(TAG, "onResponseAvg: rainChances="+rainingPer);
+                                            Log.i(TAG, "onResponseAvg: Date="+Day);
+                                            // Advance to the next day slot before this entry is
+                                            // filed; the switch below reads this value.
+                                            count++;
+                                            avgForecastDataList.add(avgForecastData);
+                                            // Reset both extremes for the new date. The max check
+                                            // (avgMaxTemp < tempMaxDay) then takes the next value,
+                                            // because Kelvin values are above zero. The min check
+                                            // relies on the "== 0" test.
+                                            avgMinTemp=0;
+                                            avgMaxTemp=0;
+                                        }
+                                        // Fold this entry's temperatures into its date's running
+                                        // extremes, then file the entry into the day list picked
+                                        // by count.
                                             Log.i(TAG, "onResponse: date if=" + count + mainObj.getString("dt_txt").split("\\s+")[0]);
 
                                             float tempMaxDay = Float.parseFloat(mainData.getString("temp_max"));
@@ -1181,9 +1220,7 @@ if (locationNAME_Details !=null){
                                             // count is the number of date changes seen so far.
                                             // Case 0 is the first date, up to case 5 for the
                                             // sixth. Entries of a seventh or later date match no
-                                            // case and go into no day list. The entry that starts
-                                            // a new date goes through the branch at 1204 and is
-                                            // added to no day list itself.
+                                            // case and go into no day list.
                                             switch (count) {
                                                 case 0:
                                                     one.setMainDataFetchTimeDayOne(mainObj.getString("dt"));
@@ -1350,48 +1387,6 @@ if (locationNAME_Details !=null){
                                             }
 
 
-                                        } else if (!datastr.equals(mainObj.getString("dt_txt").split("\\s+")[0])) {
-
-                                            // A new date begins. The summary built here holds the
-                                            // min and max gathered for the date just finished. It
-                                            // takes its dt, icon URL and cloud value from the
-                                            // entry that opened the new date. A summary is added
-                                            // only at a date change, so the last date in the list
-                                            // gets none.
-                                            fetchDateTime = mainObj.getString("dt_txt");
-                                            datastr = fetchDateTime.split("\\s+")[0];
-
-
-                                            avgForecastData.setAvgMaxTemp(avgMaxTemp + "");
-                                            avgForecastData.setAvgMinTemp(avgMinTemp + "");
-                                            avgForecastData.setDateTime(mainObj.getString("dt"));
-                                            avgForecastData.setCloudsImageUrl(imageUrl);
-                                            avgForecastData.setRainPercent(rainingPer);
-
-                                            String Day="";
-                                            String unixDate = mainObj.getString("dt") + "000";
-                                            Date dateObject = new Date(Long.parseLong(unixDate));
-                                            // Day is the weekday name in the device's default time
-                                            // zone and locale. It is only logged.
-                                            SimpleDateFormat jdf = new SimpleDateFormat("EEEE");
-                                            Day=jdf.format(dateObject);
-
-                                            Log.i(TAG, "onResponseAvg: avgMaxTemp="+avgMaxTemp);
-                                            Log.i(TAG, "onResponseAvg: avgMinTemp="+avgMinTemp);
-                                            Log.i(TAG, "onResponseAvg: cloudImage="+imageUrl);
-                                            Log.i(TAG, "onResponseAvg: rainChances="+rainingPer);
-                                            Log.i(TAG, "onResponseAvg: Date="+Day);
-                                            // Advance to the next day slot before the next entry
-                                            // is sorted; the switch above reads this value.
-                                            count++;
-                                            avgForecastDataList.add(avgForecastData);
-                                            // Reset both extremes for the new date. The max check
-                                            // (avgMaxTemp < tempMaxDay) then takes the next value,
-                                            // because Kelvin values are above zero. The min check
-                                            // relies on the "== 0" test.
-                                            avgMinTemp=0;
-                                            avgMaxTemp=0;
-                                        }
                                     }
 
                                 }
@@ -1440,7 +1435,7 @@ if (locationNAME_Details !=null){
     private void getPlacesInformation(String location_name) {
         try {
             Log.i("RESPONSEEE", "getPlacesInformation: Called");
-            String placeInfo_url="https://maps.googleapis.com/maps/api/place/textsearch/json?query="+location_name+"+point+of+interest&language=en&key="+Constants.Google_Places_Info_API_Key;
+            String placeInfo_url=Constants.Google_Places_Base_URL+"/maps/api/place/textsearch/json?query="+location_name+"+point+of+interest&language=en&key="+Constants.Google_Places_Info_API_Key;
             StringRequest place_RecyclerView_request=new StringRequest(Request.Method.GET, placeInfo_url, new Response.Listener<String>() {
                 @Override
                 public void onResponse(String response) {
@@ -1549,7 +1544,7 @@ if (locationNAME_Details !=null){
             // redirects=1 lets the service follow page redirects, so the returned title may differ
             // from the requested name. exintro with explaintext asks for the lead section as plain
             // text.
-            String place_info_url="https://en.wikipedia.org/w/api.php?format=json&action=query&prop=extracts&exintro&explaintext&redirects=1&titles="+location_name;
+            String place_info_url=Constants.Wikipedia_Base_URL+"/w/api.php?format=json&action=query&prop=extracts&exintro&explaintext&redirects=1&titles="+location_name;
             StringRequest placeInfoRequest=new StringRequest(Request.Method.GET, place_info_url, new Response.Listener<String>() {
                 @Override
                 public void onResponse(String response) {

@@ -89,7 +89,7 @@ public class DayFiveAdapter extends RecyclerView.Adapter<DayFiveAdapter.ViewHold
 
     @Override
     public int getItemCount() {
-        return dayFiveList.size() - 1;
+        return dayFiveList.size();
     }
 
 

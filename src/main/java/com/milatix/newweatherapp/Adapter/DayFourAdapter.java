@@ -88,7 +88,7 @@ public class DayFourAdapter extends RecyclerView.Adapter<DayFourAdapter.ViewHold
 
     @Override
     public int getItemCount() {
-        return dayFourList.size() - 1;
+        return dayFourList.size();
     }
 
 

@@ -87,7 +87,7 @@ public class DayOneAdapter extends RecyclerView.Adapter<DayOneAdapter.ViewHolder
 
     @Override
     public int getItemCount() {
-        return dayOneList.size() - 1;
+        return dayOneList.size();
     }
 
 

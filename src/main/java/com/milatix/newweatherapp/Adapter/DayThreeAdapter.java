@@ -88,7 +88,7 @@ public class DayThreeAdapter extends RecyclerView.Adapter<DayThreeAdapter.ViewHo
 
     @Override
     public int getItemCount() {
-        return dayThreeList.size() - 1;
+        return dayThreeList.size();
     }
 
 

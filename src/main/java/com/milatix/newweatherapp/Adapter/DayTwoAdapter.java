@@ -86,8 +86,7 @@ public class DayTwoAdapter extends RecyclerView.Adapter<DayTwoAdapter.ViewHolder
 
     @Override
     public int getItemCount() {
-        // Reports one fewer row than the list holds, so the last DayTwo element is never bound.
-        return dayTwoList.size()-1;
+        return dayTwoList.size();
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder {

@@ -21,8 +21,7 @@ import java.util.Date;
 import java.util.List;
 
 /**
- * Binds every ForecastDayData entry into a row_per_day row. Unlike DayTwoAdapter, getItemCount
- * covers the whole list.
+ * Binds every ForecastDayData entry into a row_per_day row; getItemCount covers the whole list.
  */
 public class MoreDetailsAdapter extends RecyclerView.Adapter<MoreDetailsAdapter.MyViewHolder>{
     List<ForecastDayData> day_all;

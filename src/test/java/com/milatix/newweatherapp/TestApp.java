@@ -1,0 +1,74 @@
+package com.milatix.newweatherapp;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.support.v4.view.ViewPager;
+
+import com.milatix.newweatherapp.Activitys.SuperMainActivity;
+import com.milatix.newweatherapp.Activitys.WeatherReport;
+import com.milatix.newweatherapp.Adapter.MainPagerAdapter;
+import com.milatix.newweatherapp.Database.PlacesNameDatabase;
+import com.milatix.newweatherapp.utils.Constants;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.function.BooleanSupplier;
+
+import stubserver.StubServer;
+
+/** Opens the app as a user does, against the stand-in services of stubs/. */
+public final class TestApp {
+
+    private static StubServer server;
+
+    /** Starts the stand-in services once and points the app's address settings at them. */
+    public static void useStubServer() throws Exception {
+        if (server == null) {
+            server = new StubServer(0);
+        }
+        Constants.WeatherStack_Base_URL = server.url();
+        Constants.Open_Weather_Map_Base_URL = server.url();
+        Constants.Google_Places_Base_URL = server.url();
+        Constants.Wikipedia_Base_URL = server.url();
+    }
+
+    /** Saves the cities, then opens the launcher activity. */
+    public static SuperMainActivity openApp(String... cities) {
+        PlacesNameDatabase database = new PlacesNameDatabase(RuntimeEnvironment.getApplication());
+        for (String city : cities) {
+            database.savePlacesName(city, "");
+        }
+        SuperMainActivity activity = Robolectric.buildActivity(SuperMainActivity.class).setup().get();
+        idle();
+        return activity;
+    }
+
+    /** The live page n of the main screen. */
+    public static WeatherReport page(SuperMainActivity activity, int n) {
+        ViewPager pager = activity.findViewById(R.id.main_pager);
+        return (WeatherReport) ((MainPagerAdapter) pager.getAdapter()).getRegisteredFragment(n);
+    }
+
+    /** Runs the main looper until done holds, for ten seconds at most. */
+    public static boolean idleUntil(BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 10000;
+        while (!done.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                return false;
+            }
+            idle();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        return true;
+    }
+
+    public static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}
