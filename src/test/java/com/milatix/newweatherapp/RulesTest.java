@@ -67,12 +67,10 @@ public class RulesTest {
         WeatherForecastDayAdapter adapter = new WeatherForecastDayAdapter(activity, days, slots, averages,
                 new ArrayList<>(), new ArrayList<>(), new ArrayList<>(), new ArrayList<>(), new ArrayList<>(), new ArrayList<>());
         assertEquals(spreadToBar.length, adapter.getItemCount());
-        activity.setContentView(parent);
 
         for (int i = 0; i < spreadToBar.length; i++) {
             WeatherForecastDayAdapter.MyViewHolder holder = adapter.onCreateViewHolder(parent, 0);
             adapter.onBindViewHolder(holder, i);
-            parent.addView(holder.itemView);
             ImageView bar = holder.itemView.findViewById(R.id.iv_tempBar_id);
             assertTrue(TestApp.idleUntil(() -> bar.getDrawable() instanceof BitmapDrawable));
             Bitmap image = ((BitmapDrawable) bar.getDrawable()).getBitmap();
