@@ -1410,7 +1410,7 @@ if (locationNAME_Details !=null){
                 public void onErrorResponse(VolleyError error) {
                     // new Handler() binds to the calling thread's looper. Volley delivers this
                     // callback on the main thread, so the Toast is shown there 3000 ms later.
-                    // location_name here is the method parameter, not the static field.
+                    // location_name here is the method parameter, not the field.
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
