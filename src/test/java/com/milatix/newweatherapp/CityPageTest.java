@@ -199,9 +199,9 @@ public class CityPageTest {
             assertEquals(MoreDetails.class.getName(), intent.getComponent().getClassName());
 
             MoreDetails details = Robolectric.buildActivity(MoreDetails.class, intent).setup().get();
-            View list = details.findViewById(R.id.recycler_perhr);
-            assertEquals(slotsPerDate[day], list(list.getRootView(), R.id.recycler_perhr).getAdapter().getItemCount());
-            assertEquals(firstTime[day], text(row(list.getRootView(), R.id.recycler_perhr, 0), R.id.more_time));
+            View screen = details.findViewById(android.R.id.content);
+            assertEquals(slotsPerDate[day], list(screen, R.id.recycler_perhr).getAdapter().getItemCount());
+            assertEquals(firstTime[day], text(row(screen, R.id.recycler_perhr, 0), R.id.more_time));
 
             MenuItem up = new RoboMenuItem(android.R.id.home);
             details.onOptionsItemSelected(up);
