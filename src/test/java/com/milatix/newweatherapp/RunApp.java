@@ -42,7 +42,7 @@ public class RunApp {
             pager.setCurrentItem(n);
             TestApp.idle();
             System.out.println("\n== Page " + (n + 1) + ": " + TestApp.page(activity, n).getArguments().getString("city"));
-            awaitReplies();
+            TestApp.awaitReplies(TestApp.page(activity, n));
             print(TestApp.page(activity, n).getView());
         }
         System.out.println("\nToasts shown:");
@@ -51,12 +51,6 @@ public class RunApp {
         for (Toast toast : shadowOf(RuntimeEnvironment.getApplication()).getShownToasts()) {
             System.out.println("  " + text.get(Shadow.extract(toast)));
         }
-    }
-
-    /** Runs the main looper for three seconds, so that the page's replies arrive. */
-    private static void awaitReplies() {
-        long end = System.currentTimeMillis() + 3000;
-        TestApp.idleUntil(() -> System.currentTimeMillis() > end);
     }
 
     private static void print(View view) {

@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.support.v4.view.ViewPager;
 
+import com.android.volley.RequestQueue;
 import com.milatix.newweatherapp.Activitys.SuperMainActivity;
 import com.milatix.newweatherapp.Activitys.WeatherReport;
 import com.milatix.newweatherapp.Adapter.MainPagerAdapter;
@@ -14,6 +15,7 @@ import com.milatix.newweatherapp.utils.Constants;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
 
 import stubserver.StubServer;
@@ -51,9 +53,40 @@ public final class TestApp {
         return (WeatherReport) ((MainPagerAdapter) pager.getAdapter()).getRegisteredFragment(n);
     }
 
+    /**
+     * Runs the main looper until the page's queue has taken the seven requests a city page sends
+     * (weatherstack, OpenWeatherMap's weather, its forecast three times, Places and Wikipedia) and
+     * has delivered every reply, for a minute at most; then runs what the replies posted.
+     */
+    public static boolean awaitReplies(WeatherReport page) throws ReflectiveOperationException {
+        Field field = WeatherReport.class.getDeclaredField("requestQueue");
+        field.setAccessible(true);
+        RequestQueue queue = (RequestQueue) field.get(page);
+        int[] taken = new int[1];
+        int[] pending = new int[1];
+        boolean done = idleUntil(() -> {
+            // getSequenceNumber hands out the next number, as the queue does for each request it
+            // takes, so what it returns less the numbers taken here counts the page's requests.
+            int requests = queue.getSequenceNumber() - ++taken[0];
+            pending[0] = 0;
+            // Cancels none: the filter only counts the requests not yet delivered.
+            queue.cancelAll(request -> {
+                pending[0]++;
+                return false;
+            });
+            return requests >= 7 && pending[0] == 0;
+        }, 60000);
+        idle();
+        return done;
+    }
+
     /** Runs the main looper until done holds, for ten seconds at most. */
     public static boolean idleUntil(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 10000;
+        return idleUntil(done, 10000);
+    }
+
+    public static boolean idleUntil(BooleanSupplier done, long millis) {
+        long end = System.currentTimeMillis() + millis;
         while (!done.getAsBoolean()) {
             if (System.currentTimeMillis() > end) {
                 return false;
