@@ -11,6 +11,7 @@ import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
 
 import com.milatix.newweatherapp.Activitys.SuperMainActivity;
+import com.milatix.newweatherapp.Activitys.WeatherReport;
 import com.milatix.newweatherapp.Database.PlacesNameDatabase;
 
 import org.junit.Before;
@@ -61,6 +62,7 @@ public class MainScreenTest {
     @Test
     public void addACitySavesItAndShowsItAsAPageAndARow() {
         SuperMainActivity activity = TestApp.openApp("London");
+        WeatherReport london = TestApp.page(activity, 0);
 
         ((EditText) activity.findViewById(R.id.add_place_et)).setText("Paris");
         activity.findViewById(R.id.add_place_btn).performClick();
@@ -69,6 +71,7 @@ public class MainScreenTest {
         assertEquals("London;Paris;", savedNames(activity));
         assertEquals(2, pager(activity).getAdapter().getCount());
         assertEquals(1, pager(activity).getCurrentItem());
+        assertEquals(london, TestApp.page(activity, 0));
         assertEquals("Paris", TestApp.page(activity, 1).getArguments().getString("city"));
         assertEquals(2, places(activity).getAdapter().getItemCount());
     }
@@ -88,15 +91,24 @@ public class MainScreenTest {
     }
 
     @Test
-    public void removeACityDropsItsRowAndTellsWhenNoneIsLeft() {
-        SuperMainActivity activity = TestApp.openApp("London", "Paris");
+    public void removeACityDropsItsRowAndPageAndTellsWhenNoneIsLeft() throws Exception {
+        SuperMainActivity activity = TestApp.openApp("London", "Paris", "Delhi");
         RecyclerView places = places(activity);
+        WeatherReport london = TestApp.page(activity, 0);
+        assertTrue(TestApp.awaitReplies(london) && TestApp.awaitReplies(TestApp.page(activity, 1)));
 
         places.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.place_name_delete_id).performClick();
         TestApp.idle();
         assertTrue(ShadowToast.showedToast("Paris Removed"));
-        assertEquals("London;", savedNames(activity));
-        assertEquals(1, places.getAdapter().getItemCount());
+        assertEquals("London;Delhi;", savedNames(activity));
+        assertEquals(2, places.getAdapter().getItemCount());
+        assertEquals(2, pager(activity).getAdapter().getCount());
+        assertEquals(london, TestApp.page(activity, 0));
+        assertEquals("Delhi", TestApp.page(activity, 1).getArguments().getString("city"));
+        assertTrue(TestApp.awaitReplies(TestApp.page(activity, 1)));
+
+        places.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.place_name_delete_id).performClick();
+        TestApp.idle();
         assertEquals(1, pager(activity).getAdapter().getCount());
         shadowOf(activity).getNextStartedActivity();
 

@@ -32,4 +32,16 @@ public class MainPagerAdapter extends SmartFragmentStatePagerAdapter {
     public int getCount() {
         return cities.size();
     }
+
+    // A page keeps its place while its city is still there. Any other page gets POSITION_NONE,
+    // so the pager rebuilds that place after notifyDataSetChanged.
+    @Override
+    public int getItemPosition(Object object) {
+        for (int i = 0; i < getCount(); i++) {
+            if (object == getRegisteredFragment(i)) {
+                return cities.get(i).getLocationName().equals(((Fragment) object).getArguments().getString("city")) ? i : POSITION_NONE;
+            }
+        }
+        return POSITION_NONE;
+    }
 }
