@@ -1,8 +1,8 @@
 // Stand-in for the web services the app reads (weatherstack's current weather, OpenWeatherMap's
-// current weather and 5-day forecast, Google Places text search and Wikipedia's extracts API),
-// which cannot be reached here. It serves them on 127.0.0.1 in each service's reply shape, built
-// from the request and the cities of stubs/cities.json; an unknown city gets each service's own
-// not-found reply.
+// current weather and 5-day forecast, Google Places text search and photos, and Wikipedia's
+// extracts API), which cannot be reached here. It serves them on 127.0.0.1 in each service's reply
+// shape, built from the request and the cities of stubs/cities.json; an unknown city or photo gets
+// each service's own not-found reply.
 package stubserver;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -12,6 +12,10 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import java.awt.Color;
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
@@ -26,6 +30,8 @@ import java.time.format.DateTimeFormatter;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
+
+import javax.imageio.ImageIO;
 
 public class StubServer {
 
@@ -61,6 +67,7 @@ public class StubServer {
         }
         int status = 200;
         String body;
+        byte[] bytes = null;
         try {
             switch (exchange.getRequestURI().getPath()) {
                 case "/current":
@@ -78,6 +85,11 @@ public class StubServer {
                 case "/w/api.php":
                     body = extract(query.get("titles")).toString();
                     break;
+                case "/maps/api/place/photo":
+                    bytes = photo(query);
+                    status = bytes == null ? 404 : 200;
+                    body = "{}";
+                    break;
                 default:
                     status = 404;
                     body = "{}";
@@ -86,8 +98,10 @@ public class StubServer {
             status = 500;
             body = "{\"error\":\"" + e + "\"}";
         }
-        byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        exchange.getResponseHeaders().set("Content-Type", bytes == null ? "application/json; charset=utf-8" : "image/png");
+        if (bytes == null) {
+            bytes = body.getBytes(StandardCharsets.UTF_8);
+        }
         exchange.sendResponseHeaders(status, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);
@@ -207,6 +221,32 @@ public class StubServer {
         }
         return new JSONObject().put("html_attributions", new JSONArray()).put("results", results)
                 .put("status", results.length() > 0 ? "OK" : "ZERO_RESULTS");
+    }
+
+    /**
+     * The photo of the place that has this photoreference: a PNG in a colour taken from the
+     * reference, maxwidth wide (or maxheight high), in the place's own shape; null for an unknown
+     * reference.
+     */
+    private byte[] photo(Map<String, String> query) throws JSONException, IOException {
+        for (Iterator<String> it = cities.keys(); it.hasNext(); ) {
+            JSONArray places = cities.getJSONObject(it.next()).getJSONArray("places");
+            for (int i = 0; i < places.length(); i++) {
+                JSONObject place = places.getJSONObject(i);
+                if (place.getString("photo_reference").equals(query.get("photoreference"))) {
+                    int width = place.getInt("width"), height = place.getInt("height");
+                    int w = query.containsKey("maxwidth") ? Integer.parseInt(query.get("maxwidth")) : Integer.parseInt(query.get("maxheight")) * width / height;
+                    BufferedImage image = new BufferedImage(w, Math.max(1, w * height / width), BufferedImage.TYPE_INT_RGB);
+                    Graphics2D graphics = image.createGraphics();
+                    graphics.setColor(new Color(place.getString("photo_reference").hashCode() & 0xFFFFFF));
+                    graphics.fillRect(0, 0, image.getWidth(), image.getHeight());
+                    ByteArrayOutputStream png = new ByteArrayOutputStream();
+                    ImageIO.write(image, "png", png);
+                    return png.toByteArray();
+                }
+            }
+        }
+        return null;
     }
 
     private JSONObject extract(String title) throws JSONException {

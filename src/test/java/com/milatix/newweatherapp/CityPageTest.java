@@ -2,7 +2,6 @@ package com.milatix.newweatherapp;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -219,12 +218,14 @@ public class CityPageTest {
         assertEquals("Name:Tower of London", text(tower, R.id.info_placeName_id));
         assertEquals("Address:London EC3N 4AB, United Kingdom", text(tower, R.id.info_placeAdd_id));
         assertEquals(4.6f, ((RatingBar) tower.findViewById(R.id.info_place_ratingBar_id)).getRating(), 0.05f);
+        assertTrue(TestApp.idleUntil(() -> ((ImageView) tower.findViewById(R.id.GifImageView)).getDrawable() != null));
 
         tower.findViewById(R.id.GifImageView).performClick();
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
-        assertNotNull(dialog.findViewById(R.id.bg_imageView));
         assertTrue(dialog.findViewById(R.id.imageView) instanceof PhotoView);
+        assertTrue(TestApp.idleUntil(() -> ((ImageView) dialog.findViewById(R.id.imageView)).getDrawable() != null
+                && ((ImageView) dialog.findViewById(R.id.bg_imageView)).getDrawable() != null));
         dialog.findViewById(R.id.cancel_img).performClick();
         TestApp.idle();
         assertFalse(dialog.isShowing());

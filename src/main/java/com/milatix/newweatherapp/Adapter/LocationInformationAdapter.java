@@ -82,9 +82,9 @@ public class LocationInformationAdapter extends RecyclerView.Adapter<LocationInf
         Log.i("PhotoSIZE", "onBindViewHolder:imageHeight="+phtoHeights);
         // Places photo requests need maxwidth or maxheight. This one passes the photo's own
         // reported width.
-        String IMG_URL = "https://maps.googleapis.com/maps/api/place/photo?maxwidth="+photoWidth+"&photoreference="+photoRerferancesNo+"&key="+ Constants.Google_Places_Info_API_Key;
-        String IMG_URL2 = "https://maps.googleapis.com/maps/api/place/photo?maxheight="+phtoHeights+"&photoreference="+photoRerferancesNo+"&key="+ Constants.Google_Places_Info_API_Key;
-        String IMG_URL3 = "https://maps.googleapis.com/maps/api/place/photo?photoreference="+photoRerferancesNo+"&sensor=false&maxheight=1600&maxwidth=1600&key="+ Constants.Google_Places_Info_API_Key;
+        String IMG_URL = Constants.Google_Places_Base_URL+"/maps/api/place/photo?maxwidth="+photoWidth+"&photoreference="+photoRerferancesNo+"&key="+ Constants.Google_Places_Info_API_Key;
+        String IMG_URL2 = Constants.Google_Places_Base_URL+"/maps/api/place/photo?maxheight="+phtoHeights+"&photoreference="+photoRerferancesNo+"&key="+ Constants.Google_Places_Info_API_Key;
+        String IMG_URL3 = Constants.Google_Places_Base_URL+"/maps/api/place/photo?photoreference="+photoRerferancesNo+"&sensor=false&maxheight=1600&maxwidth=1600&key="+ Constants.Google_Places_Info_API_Key;
         Bitmap[] bitmaps = {null};
         Volley.newRequestQueue(context);
 
@@ -118,7 +118,7 @@ public class LocationInformationAdapter extends RecyclerView.Adapter<LocationInf
             public void onClick(View v) {
                 // The photo reference is read from the list at click time, while the width is the
                 // one captured when the row was bound.
-                String IMG_URL = "https://maps.googleapis.com/maps/api/place/photo?maxwidth="+photoWidth+"&photoreference="+informationModelList.get(i).getPhotoRefNo()+"&key="+ Constants.Google_Places_Info_API_Key;
+                String IMG_URL = Constants.Google_Places_Base_URL+"/maps/api/place/photo?maxwidth="+photoWidth+"&photoreference="+informationModelList.get(i).getPhotoRefNo()+"&key="+ Constants.Google_Places_Info_API_Key;
                 Log.i("TAGTAGdddddd", "onClick: photoreference="+informationModelList.get(i).getPhotoRefNo());
                 AlertDialog.Builder builder = new AlertDialog.Builder(context);
                 LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
