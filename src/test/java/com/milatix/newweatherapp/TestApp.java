@@ -63,12 +63,11 @@ public final class TestApp {
         field.setAccessible(true);
         RequestQueue queue = (RequestQueue) field.get(page);
         int[] taken = new int[1];
-        int[] pending = new int[1];
         boolean done = idleUntil(() -> {
             // getSequenceNumber hands out the next number, as the queue does for each request it
             // takes, so what it returns less the numbers taken here counts the page's requests.
             int requests = queue.getSequenceNumber() - ++taken[0];
-            pending[0] = 0;
+            int[] pending = new int[1];
             // Cancels none: the filter only counts the requests not yet delivered.
             queue.cancelAll(request -> {
                 pending[0]++;
