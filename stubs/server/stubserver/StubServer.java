@@ -1,8 +1,8 @@
 // Stand-in for the web services the app reads (weatherstack's current weather, OpenWeatherMap's
-// current weather and 5-day forecast, Google Places text search and photos, and Wikipedia's
-// extracts API), which cannot be reached here. It serves them on 127.0.0.1 in each service's reply
-// shape, built from the request and the cities of stubs/cities.json; an unknown city or photo gets
-// each service's own not-found reply.
+// current weather, 5-day forecast and icons, Google Places text search, photos and icons, and
+// Wikipedia's extracts API), which cannot be reached here. It serves them on 127.0.0.1 in each
+// service's reply shape, built from the request and the cities of stubs/cities.json; an unknown
+// city or photo gets each service's own not-found reply.
 package stubserver;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -68,8 +68,9 @@ public class StubServer {
         int status = 200;
         String body;
         byte[] bytes = null;
+        String path = exchange.getRequestURI().getPath();
         try {
-            switch (exchange.getRequestURI().getPath()) {
+            switch (path) {
                 case "/current":
                     body = weatherstack(query.get("query")).toString();
                     break;
@@ -91,8 +92,13 @@ public class StubServer {
                     body = "{}";
                     break;
                 default:
-                    status = 404;
                     body = "{}";
+                    if (path.matches("/(img/w|mapfiles/place_api/icons)/[\\w-]+\\.png")) {
+                        // A weather or place icon: a square in a colour taken from the icon's name.
+                        bytes = png(50, 50, path.substring(path.lastIndexOf('/') + 1).hashCode());
+                    } else {
+                        status = 404;
+                    }
             }
         } catch (JSONException | RuntimeException e) {
             status = 500;
@@ -211,7 +217,7 @@ public class StubServer {
             results.put(new JSONObject()
                     .put("formatted_address", place.getString("address"))
                     .put("geometry", new JSONObject().put("location", new JSONObject().put("lat", place.getDouble("lat")).put("lng", place.getDouble("lng"))))
-                    .put("icon", "https://maps.gstatic.com/mapfiles/place_api/icons/generic_business-71.png")
+                    .put("icon", url() + "/mapfiles/place_api/icons/generic_business-71.png")
                     .put("id", Integer.toHexString(placeId.hashCode()))
                     .put("name", place.getString("name"))
                     .put("photos", new JSONArray().put(new JSONObject().put("height", place.getInt("height"))
@@ -236,17 +242,22 @@ public class StubServer {
                 if (place.getString("photo_reference").equals(query.get("photoreference"))) {
                     int width = place.getInt("width"), height = place.getInt("height");
                     int w = query.containsKey("maxwidth") ? Integer.parseInt(query.get("maxwidth")) : Integer.parseInt(query.get("maxheight")) * width / height;
-                    BufferedImage image = new BufferedImage(w, Math.max(1, w * height / width), BufferedImage.TYPE_INT_RGB);
-                    Graphics2D graphics = image.createGraphics();
-                    graphics.setColor(new Color(place.getString("photo_reference").hashCode() & 0xFFFFFF));
-                    graphics.fillRect(0, 0, image.getWidth(), image.getHeight());
-                    ByteArrayOutputStream png = new ByteArrayOutputStream();
-                    ImageIO.write(image, "png", png);
-                    return png.toByteArray();
+                    return png(w, Math.max(1, w * height / width), place.getString("photo_reference").hashCode());
                 }
             }
         }
         return null;
+    }
+
+    /** A PNG of the given size in one colour, taken from the low 24 bits of rgb. */
+    private static byte[] png(int width, int height, int rgb) throws IOException {
+        BufferedImage image = new BufferedImage(width, height, BufferedImage.TYPE_INT_RGB);
+        Graphics2D graphics = image.createGraphics();
+        graphics.setColor(new Color(rgb & 0xFFFFFF));
+        graphics.fillRect(0, 0, width, height);
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        ImageIO.write(image, "png", png);
+        return png.toByteArray();
     }
 
     private JSONObject extract(String title) throws JSONException {

@@ -9,6 +9,7 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
 import android.net.ConnectivityManager;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
@@ -77,6 +78,13 @@ public class CityPageTest {
 
     private static View row(View page, int listId, int position) {
         return list(page, listId).findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** Waits for the image to show the stand-in server's icon of that name, a square in its own colour. */
+    private static boolean showsIcon(View parent, int id, String name) {
+        ImageView image = parent.findViewById(id);
+        return TestApp.idleUntil(() -> image.getDrawable() instanceof BitmapDrawable
+                && ((BitmapDrawable) image.getDrawable()).getBitmap().getPixel(0, 0) == (0xFF000000 | name.hashCode()));
     }
 
     private static boolean loadingDialogClosed() {
@@ -155,6 +163,7 @@ public class CityPageTest {
         assertEquals("scattered clouds", text(page, R.id.current_weather_desc_id));
         assertEquals("08:02 AM", text(page, R.id.sunrise_id));
         assertEquals("15:52 PM", text(page, R.id.sunset_id));
+        assertTrue(showsIcon(page, R.id.current_weather_image_id, "03d.png"));
     }
 
     @Test
@@ -167,6 +176,7 @@ public class CityPageTest {
         assertEquals("15:00 PM", text(first, R.id.forecast_time_id));
         assertEquals("70%", text(first, R.id.forecast_rain_probability_id));
         assertEquals("9.0°", text(first, R.id.forecast_temp_id));
+        assertTrue(showsIcon(first, R.id.forecast_image_id, "03d.png"));
     }
 
     @Test
@@ -184,6 +194,7 @@ public class CityPageTest {
         }
         View wednesday = row(page, R.id.weather_Report_Second_RecyclerView_id, 0);
         assertTrue(TestApp.idleUntil(() -> ((ImageView) wednesday.findViewById(R.id.iv_tempBar_id)).getDrawable() != null));
+        assertTrue(showsIcon(wednesday, R.id.forecast_image_day_id, "03d.png"));
     }
 
     @Test
@@ -192,6 +203,7 @@ public class CityPageTest {
         View page = TestApp.page(activity, 0).getView();
         int[] slotsPerDate = {3, 8, 8};
         String[] firstTime = {"3:00 PM", "12:00 AM", "12:00 AM"};
+        String[] firstIcon = {"03d.png", "10n.png", "04n.png"};
         for (int day = 0; day < slotsPerDate.length; day++) {
             row(page, R.id.weather_Report_Second_RecyclerView_id, day).findViewById(R.id.forecast_day_more_details).performClick();
             Intent intent = shadowOf(activity).getNextStartedActivity();
@@ -201,6 +213,7 @@ public class CityPageTest {
             View screen = details.findViewById(android.R.id.content);
             assertEquals(slotsPerDate[day], list(screen, R.id.recycler_perhr).getAdapter().getItemCount());
             assertEquals(firstTime[day], text(row(screen, R.id.recycler_perhr, 0), R.id.more_time));
+            assertTrue(showsIcon(row(screen, R.id.recycler_perhr, 0), R.id.more_image, firstIcon[day]));
 
             MenuItem up = new RoboMenuItem(android.R.id.home);
             details.onOptionsItemSelected(up);
@@ -218,6 +231,7 @@ public class CityPageTest {
         assertEquals("Name:Tower of London", text(tower, R.id.info_placeName_id));
         assertEquals("Address:London EC3N 4AB, United Kingdom", text(tower, R.id.info_placeAdd_id));
         assertEquals(4.6f, ((RatingBar) tower.findViewById(R.id.info_place_ratingBar_id)).getRating(), 0.05f);
+        assertTrue(showsIcon(tower, R.id.info_placeIcon_id, "generic_business-71.png"));
         assertTrue(TestApp.idleUntil(() -> ((ImageView) tower.findViewById(R.id.GifImageView)).getDrawable() != null));
 
         tower.findViewById(R.id.GifImageView).performClick();

@@ -34,6 +34,7 @@ public final class TestApp {
         Constants.Open_Weather_Map_Base_URL = server.url();
         Constants.Google_Places_Base_URL = server.url();
         Constants.Wikipedia_Base_URL = server.url();
+        Constants.Open_Weather_Map_Icon_URL = server.url() + "/img/w/";
     }
 
     /** Saves the cities, then opens the launcher activity. */

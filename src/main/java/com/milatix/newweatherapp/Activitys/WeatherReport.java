@@ -716,7 +716,7 @@ if (locationNAME_Details !=null){
                                     tv_Current_des.setText(weatherObj.getString("description"));
 
                                     String weatherIconSt=weatherObj.getString("icon");
-                                    String weatherIconSt_ec = "http://openweathermap.org/img/w/"+weatherIconSt+".png";
+                                    String weatherIconSt_ec = Constants.Open_Weather_Map_Icon_URL+weatherIconSt+".png";
 
                                     Glide.with(getActivity()).load(weatherIconSt_ec).into(iv_current_des_image);
                                     Glide.with(getContext()).load(weatherIconSt_ec).into(iv_current_image);
@@ -800,7 +800,7 @@ if (locationNAME_Details !=null){
                                     forecastDayData.setWeatherId(weather.getString("id"));
                                     forecastDayData.setWeatherMain(weather.getString("main"));
                                     forecastDayData.setWeatherDescription(weather.getString("description"));
-                                    String weatherImageUrl = "http://openweathermap.org/img/w/" + weather.getString("icon") + ".png";
+                                    String weatherImageUrl = Constants.Open_Weather_Map_Icon_URL + weather.getString("icon") + ".png";
                                     forecastDayData.setWeatherIcon(weatherImageUrl);
                                     JSONObject cloudsObj = mainObj.getJSONObject("clouds");
                                     forecastDayData.setClouds(cloudsObj.getString("all"));
@@ -908,7 +908,7 @@ if (locationNAME_Details !=null){
                                         newforecastDayData.setNew_weatherId(weather.getString("id"));
                                         newforecastDayData.setNew_weatherMain(weather.getString("main"));
                                         newforecastDayData.setNew_weatherDescription(weather.getString("description"));
-                                        String weatherImageUrl = "http://openweathermap.org/img/w/" + weather.getString("icon") + ".png";
+                                        String weatherImageUrl = Constants.Open_Weather_Map_Icon_URL + weather.getString("icon") + ".png";
                                         newforecastDayData.setNew_weatherIcon(weatherImageUrl);
                                         JSONObject cloudsObj = mainObj.getJSONObject("clouds");
                                         newforecastDayData.setNew_clouds(cloudsObj.getString("all"));
@@ -968,7 +968,7 @@ if (locationNAME_Details !=null){
                                         newforecastDayData.setNew_weatherId(weather.getString("id"));
                                         newforecastDayData.setNew_weatherMain(weather.getString("main"));
                                         newforecastDayData.setNew_weatherDescription(weather.getString("description"));
-                                        String weatherImageUrl = "http://openweathermap.org/img/w/" + weather.getString("icon") + ".png";
+                                        String weatherImageUrl = Constants.Open_Weather_Map_Icon_URL + weather.getString("icon") + ".png";
                                         newforecastDayData.setNew_weatherIcon(weatherImageUrl);
                                         JSONObject cloudsObj = mainObj.getJSONObject("clouds");
                                         newforecastDayData.setNew_clouds(cloudsObj.getString("all"));
@@ -1098,7 +1098,7 @@ if (locationNAME_Details !=null){
                                     JSONObject mainData = mainObj.getJSONObject("main");
                                     JSONArray weather_array = mainObj.getJSONArray("weather");
                                     JSONObject weather = weather_array.getJSONObject(0);
-                                    String imageUrl = "http://openweathermap.org/img/w/" + weather.getString("icon") + ".png";
+                                    String imageUrl = Constants.Open_Weather_Map_Icon_URL + weather.getString("icon") + ".png";
                                     JSONObject cloudObj = mainObj.getJSONObject("clouds");
                                     String rainingPer = cloudObj.getString("all");
 
@@ -1133,7 +1133,7 @@ if (locationNAME_Details !=null){
                                         one.setWeatherIdDayOne(weather.getString("id"));
                                         one.setWeatherMainDayOne(weather.getString("main"));
                                         one.setWeatherDescriptionDayOne(weather.getString("description"));
-                                        String weatherImageUrl = "http://openweathermap.org/img/w/" + weather.getString("icon") + ".png";
+                                        String weatherImageUrl = Constants.Open_Weather_Map_Icon_URL + weather.getString("icon") + ".png";
                                         one.setWeatherIconDayOne(weatherImageUrl);
 
 
@@ -1235,7 +1235,7 @@ if (locationNAME_Details !=null){
                                                     one.setWeatherIdDayOne(weather.getString("id"));
                                                     one.setWeatherMainDayOne(weather.getString("main"));
                                                     one.setWeatherDescriptionDayOne(weather.getString("description"));
-                                                    String weatherImageUrlone = "http://openweathermap.org/img/w/" + weather.getString("icon") + ".png";
+                                                    String weatherImageUrlone = Constants.Open_Weather_Map_Icon_URL + weather.getString("icon") + ".png";
                                                     one.setWeatherIconDayOne(weatherImageUrlone);
 
 
@@ -1262,7 +1262,7 @@ if (locationNAME_Details !=null){
                                                     two.setWeatherIddayTwo(weather.getString("id"));
                                                     two.setWeatherMaindayTwo(weather.getString("main"));
                                                     two.setWeatherDescriptiondayTwo(weather.getString("description"));
-                                                    String weatherImageUrltwo = "http://openweathermap.org/img/w/" + weather.getString("icon") + ".png";
+                                                    String weatherImageUrltwo = Constants.Open_Weather_Map_Icon_URL + weather.getString("icon") + ".png";
                                                     two.setWeatherIcondayTwo(weatherImageUrltwo);
 
 
@@ -1288,7 +1288,7 @@ if (locationNAME_Details !=null){
                                                     three.setWeatherIddayThree(weather.getString("id"));
                                                     three.setWeatherMaindayThree(weather.getString("main"));
                                                     three.setWeatherDescriptiondayThree(weather.getString("description"));
-                                                    String weatherImageUrlthree = "http://openweathermap.org/img/w/" + weather.getString("icon") + ".png";
+                                                    String weatherImageUrlthree = Constants.Open_Weather_Map_Icon_URL + weather.getString("icon") + ".png";
                                                     three.setWeatherIcondayThree(weatherImageUrlthree);
 
 
@@ -1314,7 +1314,7 @@ if (locationNAME_Details !=null){
                                                     four.setWeatherIddayFour(weather.getString("id"));
                                                     four.setWeatherMaindayFour(weather.getString("main"));
                                                     four.setWeatherDescriptiondayFour(weather.getString("description"));
-                                                    String weatherImageUrlfour = "http://openweathermap.org/img/w/" + weather.getString("icon") + ".png";
+                                                    String weatherImageUrlfour = Constants.Open_Weather_Map_Icon_URL + weather.getString("icon") + ".png";
                                                     four.setWeatherIcondayFour(weatherImageUrlfour);
 
 
@@ -1341,7 +1341,7 @@ if (locationNAME_Details !=null){
                                                     five.setWeatherIddayFive(weather.getString("id"));
                                                     five.setWeatherMaindayFive(weather.getString("main"));
                                                     five.setWeatherDescriptiondayFive(weather.getString("description"));
-                                                    String weatherImageUrlfive = "http://openweathermap.org/img/w/" + weather.getString("icon") + ".png";
+                                                    String weatherImageUrlfive = Constants.Open_Weather_Map_Icon_URL + weather.getString("icon") + ".png";
                                                     five.setWeatherIcondayFive(weatherImageUrlfive);
 
 
@@ -1369,7 +1369,7 @@ if (locationNAME_Details !=null){
                                                     six.setWeatherIddaySix(weather.getString("id"));
                                                     six.setWeatherMaindaySix(weather.getString("main"));
                                                     six.setWeatherDescriptiondaySix(weather.getString("description"));
-                                                    String weatherImageUrlsix = "http://openweathermap.org/img/w/" + weather.getString("icon") + ".png";
+                                                    String weatherImageUrlsix = Constants.Open_Weather_Map_Icon_URL + weather.getString("icon") + ".png";
                                                     six.setWeatherIcondaySix(weatherImageUrlsix);
 
 

@@ -16,6 +16,7 @@ public class Constants {
     public static String Open_Weather_Map_Base_URL = "http://api.openweathermap.org";
     public static String Google_Places_Base_URL = "https://maps.googleapis.com";
     public static String Wikipedia_Base_URL = "https://en.wikipedia.org";
+    public static String Open_Weather_Map_Icon_URL = "http://openweathermap.org/img/w/";
 
     public static int IS_DAY;
     public static boolean secondTime, AppOpen;
