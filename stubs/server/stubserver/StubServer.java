@@ -151,7 +151,10 @@ public class StubServer {
         return new JSONObject().put("cod", "404").put("message", "city not found");
     }
 
-    /** OpenWeatherMap's current weather, in kelvin; today's min and max come from today's slots. */
+    /**
+     * OpenWeatherMap's current weather, in kelvin; today's min and max come from today's slots,
+     * the time zone is the city's offset from UTC in seconds.
+     */
     private JSONObject currentWeather(String name) throws JSONException {
         JSONObject city = city(name);
         if (city == null) {
@@ -176,6 +179,7 @@ public class StubServer {
                 .put("main", main)
                 .put("sys", new JSONObject().put("country", city.getString("country"))
                         .put("sunrise", epoch(city, city.getString("sunrise"), LOCAL)).put("sunset", epoch(city, city.getString("sunset"), LOCAL)))
+                .put("timezone", LocalDateTime.parse(city.getString("localtime"), LOCAL).atZone(ZoneId.of(city.getString("timezone_id"))).getOffset().getTotalSeconds())
                 .put("name", city.getString("name"))
                 .put("cod", 200);
     }

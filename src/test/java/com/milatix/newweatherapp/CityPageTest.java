@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.ConnectivityManager;
 import android.support.v4.app.Fragment;
+import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.MenuItem;
 import android.view.View;
@@ -22,6 +23,7 @@ import android.widget.RatingBar;
 import android.widget.TextView;
 
 import com.afollestad.materialdialogs.MaterialDialog;
+import com.android.volley.CacheDispatcher;
 import com.github.ahmadnemati.wind.WindView;
 import com.github.chrisbanes.photoview.PhotoView;
 import com.milatix.newweatherapp.Activitys.MoreDetails;
@@ -29,6 +31,7 @@ import com.milatix.newweatherapp.Activitys.PlacesMoreInfo;
 import com.milatix.newweatherapp.Activitys.SuperMainActivity;
 import com.milatix.newweatherapp.Activitys.ViewMorePlaceDetails;
 import com.milatix.newweatherapp.Activitys.WeatherReport;
+import com.milatix.newweatherapp.Database.PlacesNameDatabase;
 import com.milatix.newweatherapp.utils.Constants;
 import com.milatix.newweatherapp.utils.PlaceDetailsBottomSheet;
 
@@ -38,10 +41,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.Arrays;
+import java.util.Set;
 import java.util.TimeZone;
 
 /** Jobs 5 to 16: a city page, filled from the stand-in services, and the screens it opens. */
@@ -104,8 +110,8 @@ public class CityPageTest {
         assertEquals("London", text(london, R.id.current_location_id));
         assertEquals("8 °", text(london, R.id.current_temp_id));
         assertEquals("13 km/h", text(london, R.id.current_wind_id));
-        assertEquals("13 kp/h", text(london, R.id.wind_speed_id));
-        assertEquals("13 km/h  240 in Hg UP", ((WindView) london.findViewById(R.id.windview)).getText());
+        assertEquals("13 km/h", text(london, R.id.wind_speed_id));
+        assertEquals("13 km/h  1012 mb UP", ((WindView) london.findViewById(R.id.windview)).getText());
         assertEquals("240 \u00B0", text(london, R.id.wind_degree_id));
         assertEquals("WSW", text(london, R.id.wind_dir_id));
         assertEquals("81 %", text(london, R.id.weather_humidity_id));
@@ -115,8 +121,8 @@ public class CityPageTest {
         assertEquals("5° C", text(london, R.id.feels_like_id));
         assertEquals("10", text(london, R.id.visibility_id));
         assertEquals("75 %", text(london, R.id.chances_of_rain_id));
-        assertEquals("Last Updated:\n14:05 PM", text(london, R.id.lastUpdated_time_id));
-        assertEquals("12-16-2026 14:05 PM", text(london, R.id.current_time_id));
+        assertEquals("Last Updated:\n02:05 PM", text(london, R.id.lastUpdated_time_id));
+        assertEquals("12-16-2026 02:05 PM", text(london, R.id.current_time_id));
         assertEquals("Europe/London", text(london, R.id.current_timeZone));
         assertTrue(TestApp.idleUntil(CityPageTest::loadingDialogClosed));
         // The day rows are built from a reply requested half a second after both pages started.
@@ -128,6 +134,44 @@ public class CityPageTest {
         assertEquals("3 °", text(paris, R.id.current_temp_id));
         assertTrue(TestApp.idleUntil(() -> text(paris, R.id.heading_tv).length() > 0));
         assertEquals("Quick Facts About Paris", text(paris, R.id.heading_tv));
+    }
+
+    @Test
+    public void aCityOfTwoWordsIsAskedForWhole() {
+        View page = TestApp.page(TestApp.openApp("New York"), 0).getView();
+        assertTrue(TestApp.idleUntil(() -> text(page, R.id.current_location_id).equals("New York")
+                && text(page, R.id.heading_tv).equals("Quick Facts About New York")));
+    }
+
+    @Test
+    public void turningThePhoneWhileAPageLoadsDropsTheOldPagesReplies() throws Exception {
+        PlacesNameDatabase database = new PlacesNameDatabase(RuntimeEnvironment.getApplication());
+        for (String city : new String[] {"London", "Paris", "Delhi"}) {
+            database.savePlacesName(city, "");
+        }
+        ActivityController<SuperMainActivity> controller = Robolectric.buildActivity(SuperMainActivity.class).setup();
+        // Swiping to Paris opens Delhi's page. Its replies come while the main thread waits, and
+        // run only once the turn has taken the page away.
+        ((ViewPager) controller.get().findViewById(R.id.main_pager)).setCurrentItem(1);
+        Thread.sleep(1500);
+        controller.recreate();
+        View page = TestApp.page(controller.get(), 1).getView();
+        assertTrue(TestApp.idleUntil(() -> text(page, R.id.current_location_id).equals("Paris")));
+    }
+
+    /** Live threads not in before that run the named class, or are of it. */
+    private static long threadsOf(Set<Thread> before, String className) {
+        return Thread.getAllStackTraces().entrySet().stream().filter(thread -> !before.contains(thread.getKey())
+                && (thread.getKey().getClass().getName().equals(className)
+                || Arrays.stream(thread.getValue()).anyMatch(frame -> frame.getClassName().startsWith(className)))).count();
+    }
+
+    @Test
+    public void aLoadedPageEndsItsWorkerThreadsAndKeepsOneRequestQueue() {
+        Set<Thread> before = Thread.getAllStackTraces().keySet();
+        open("London");
+        assertTrue(TestApp.idleUntil(() -> threadsOf(before, WeatherReport.class.getName()) == 0
+                && threadsOf(before, CacheDispatcher.class.getName()) == 1));
     }
 
     @Test
@@ -155,6 +199,8 @@ public class CityPageTest {
 
     @Test
     public void todaysMinMaxDescriptionAndSunTimes() {
+        // A device in another zone still shows the city's own sunrise and sunset.
+        TimeZone.setDefault(TimeZone.getTimeZone("Asia/Kolkata"));
         View page = TestApp.page(open("London"), 0).getView();
         assertEquals(1, Constants.IS_DAY);
 
@@ -162,7 +208,7 @@ public class CityPageTest {
         assertEquals("10.0°", text(page, R.id.current_max_temp_id));
         assertEquals("scattered clouds", text(page, R.id.current_weather_desc_id));
         assertEquals("08:02 AM", text(page, R.id.sunrise_id));
-        assertEquals("15:52 PM", text(page, R.id.sunset_id));
+        assertEquals("03:52 PM", text(page, R.id.sunset_id));
         assertTrue(showsIcon(page, R.id.current_weather_image_id, "03d.png"));
     }
 
@@ -173,7 +219,7 @@ public class CityPageTest {
 
         assertEquals(23, list(page, R.id.weather_Report_First_RecyclerView_id).getAdapter().getItemCount());
         View first = row(page, R.id.weather_Report_First_RecyclerView_id, 0);
-        assertEquals("15:00 PM", text(first, R.id.forecast_time_id));
+        assertEquals("03:00 PM", text(first, R.id.forecast_time_id));
         assertEquals("70%", text(first, R.id.forecast_rain_probability_id));
         assertEquals("9.0°", text(first, R.id.forecast_temp_id));
         assertTrue(showsIcon(first, R.id.forecast_image_id, "03d.png"));

@@ -35,8 +35,8 @@ public class LocationInformation extends AppCompatActivity {
     }
 
     private void getAllInformation() {
-        // Volley delivers both callbacks on the main thread; the body is only logged, never parsed
-        // or shown.
+        // Volley delivers both callbacks on the main thread; the body or the error is only logged,
+        // never parsed or shown.
         StringRequest stringRequest = new StringRequest(Request.Method.GET, locationInfoUrl, new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
@@ -46,7 +46,7 @@ public class LocationInformation extends AppCompatActivity {
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
-
+                Log.i(TAG, "onErrorResponse: "+error.getMessage());
             }
         });
         requestQueue.add(stringRequest);

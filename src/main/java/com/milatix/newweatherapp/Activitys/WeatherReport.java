@@ -4,6 +4,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.ConnectivityManager;
@@ -66,10 +67,12 @@ import com.milatix.newweatherapp.utils.Constants;
 import com.milatix.newweatherapp.utils.PlaceDetailsBottomSheet;
 import com.pixelcan.inkpageindicator.InkPageIndicator;
 
+import java.net.URLEncoder;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.Iterator;
+import java.util.SimpleTimeZone;
 import java.util.TimeZone;
 
 import org.json.JSONArray;
@@ -265,10 +268,9 @@ if (locationNAME_Details !=null){
         });
 
         if (isConnected) {
-            // Looper.prepare gives this worker thread a message queue. The dialog and Toasts
-            // created inside weatherInfo need one on the calling thread. Looper.loop then blocks
-            // and keeps serving that queue, so the log line after it runs only if the looper
-            // quits.
+            // Looper.prepare gives this worker thread a message queue. The dialog created inside
+            // weatherInfo needs one on the calling thread. Looper.loop then blocks and keeps
+            // serving that queue until the dialog's dismiss listener quits it.
             Thread w_info = new Thread(new Runnable() {
                 @Override
                 public void run() {
@@ -281,13 +283,14 @@ if (locationNAME_Details !=null){
             });
             w_info.start();
 
-            // Same Looper setup as the thread above; getCurrentWeatherData may show Toasts from
-            // its catch path on this thread.
+            // Same Looper setup as the thread above. Nothing waits on this thread once the request
+            // is queued, so its looper runs what is already pending and then ends.
             new Thread(new Runnable() {
                 @Override
                 public void run() {
                             Looper.prepare();
                     getCurrentWeatherData(location_name);
+                    Looper.myLooper().quitSafely();
                     Looper.loop();
 
                 }
@@ -313,9 +316,8 @@ if (locationNAME_Details !=null){
             }).start();
 
             // Half-second delay before this request is queued, so it is added after the one from
-            // getForecastWeatherData. Its response builds the day adapter only when
-            // forecastDayDataList is already non-empty. Queue order alone does not fix which
-            // response arrives first.
+            // getForecastWeatherData. Queue order alone does not fix which response arrives
+            // first; its response builds the day adapter, which a later forecast reply updates.
             new Thread(new Runnable() {
                 @Override
                 public void run() {
@@ -360,6 +362,20 @@ if (locationNAME_Details !=null){
     }
 
     @Override
+    public void onDestroyView() {
+        // Replies that come after the view is gone are dropped, since their listeners need the
+        // activity. The queue's threads end with the view; onCreateView starts a new queue.
+        requestQueue.cancelAll(new RequestQueue.RequestFilter() {
+            @Override
+            public boolean apply(Request<?> request) {
+                return true;
+            }
+        });
+        requestQueue.stop();
+        super.onDestroyView();
+    }
+
+    @Override
     public void onAttach(Activity activity) {
 
         try {
@@ -386,18 +402,24 @@ if (locationNAME_Details !=null){
         try{
         Log.i("RESPONSEEE", "weatherInfo: Called");
         // Non-cancelable, indeterminate progress. Every response path below dismisses it, or the
-        // user cannot leave it.
+        // user cannot leave it. Its dismissal ends this worker thread's looper.
         final MaterialDialog mDialog = new MaterialDialog.Builder(getActivity())
                 .title("Wait..!")
                 .content("Loading...")
                 .progress(true, 0)
                 .cancelable(false)
+                .dismissListener(new DialogInterface.OnDismissListener() {
+                    @Override
+                    public void onDismiss(DialogInterface dialogInterface) {
+                        Looper.myLooper().quitSafely();
+                    }
+                })
                 .build();
 
             mDialog.show();
 
             String Weather_url = "https://api.apixu.com/v1/current.json?key=" + Constants.Apixu_Weather_API_Key + "&q=" + location_name;
-            String weatherStack_url=Constants.WeatherStack_Base_URL+"/current?access_key="+Constants.WeatherStack_Weather_API_Key+"&query="+location_name;
+            String weatherStack_url=Constants.WeatherStack_Base_URL+"/current?access_key="+Constants.WeatherStack_Weather_API_Key+"&query="+URLEncoder.encode(location_name, "UTF-8");
         StringRequest stringRequest = new StringRequest(Request.Method.GET, weatherStack_url, new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
@@ -455,10 +477,10 @@ if (locationNAME_Details !=null){
                                     windDeg = (int) windDegdouble;
                                     Log.i(TAG, "onResponse: windddddddddd=" + windDeg);
 
-                                    // The gauge's pressure field is fed the whole-number wind
-                                    // degree; e.g. 247.6 becomes 247.
-                                    windView.setPressure(windDeg);
-                                    windView.setPressureUnit("in Hg");
+                                    // The gauge shows the pressure, which weatherstack gives in
+                                    // millibars.
+                                    windView.setPressure(Float.parseFloat(currentObject.getString("pressure")));
+                                    windView.setPressureUnit("mb");
                                     windView.setWindSpeed(windspeedOutput);
                                     windView.setWindSpeedUnit(" km/h");
                                     windView.setTrendType(TrendType.UP);
@@ -477,7 +499,7 @@ if (locationNAME_Details !=null){
                                 tv_ultraviolat.setText(currentObject.getString("uv_index"));
 
                                 tv_feelslike.setText(currentObject.getString("feelslike") + "°" + " C");
-                                tv_wind_speed.setText(windspeedOutput + " kp/h");
+                                tv_wind_speed.setText(windspeedOutput + " km/h");
                                 tv_Current_Rain_Prob.setText(currentObject.getString("cloudcover") + " %");
                                 tv_visibility.setText(currentObject.getString("visibility"));
                                 tv_chancesofrain.setText(currentObject.getString("cloudcover") + " %");
@@ -495,11 +517,12 @@ if (locationNAME_Details !=null){
                                 String Time = timeAlone[1];
                                 String[] timeShow = timeAlone[1].split(":");
 
-                                // AM/PM is chosen from the 24-hour hour, but Time keeps the
-                                // 24-hour digits. Example: "14:05" shows as "14:05 PM" and "09:30"
+                                // AM/PM is chosen from the 24-hour hour, and Time is put on the
+                                // 12-hour clock. Example: "14:05" shows as "02:05 PM" and "09:30"
                                 // as "09:30 AM".
                                 int hour = Integer.parseInt(
                                         timeShow[0]);
+                                Time = String.format("%02d:%s", (hour + 11) % 12 + 1, timeShow[1]);
                                 if (hour >= 12) {
                                     tv_last_updated_time.setText("Last Updated:\n" + Time + " PM");
                                 } else {
@@ -511,10 +534,9 @@ if (locationNAME_Details !=null){
                                 // string, or parseLong throws.
                                 String unixDate = locationObject.getString("localtime_epoch") + "000";
                                 Date dateObject = new Date(Long.parseLong(unixDate));
-                                // Formatted in UTC, not the device zone. The pattern puts the
-                                // 24-hour HH next to the AM/PM marker, so 14:05 prints as "14:05
-                                // PM".
-                                SimpleDateFormat jdf = new SimpleDateFormat("MM-dd-yyyy HH:mm a");
+                                // Formatted in UTC, not the device zone, on the 12-hour clock, so
+                                // 14:05 prints as "02:05 PM".
+                                SimpleDateFormat jdf = new SimpleDateFormat("MM-dd-yyyy hh:mm a");
                                 jdf.setTimeZone(TimeZone.getTimeZone("UTC"));
                                 tv_Current_Time.setText(jdf.format(dateObject));
 
@@ -666,7 +688,7 @@ if (locationNAME_Details !=null){
         try{
         Log.i("RESPONSEEE", "getCurrentWeatherData: Called");
 
-        String openWeatherMap_url=Constants.Open_Weather_Map_Base_URL+"/data/2.5/weather?q="+location_name+"&APPID="+Constants.Open_Weather_Map_API_Key;
+        String openWeatherMap_url=Constants.Open_Weather_Map_Base_URL+"/data/2.5/weather?q="+URLEncoder.encode(location_name, "UTF-8")+"&APPID="+Constants.Open_Weather_Map_API_Key;
             StringRequest openWeatherMapRequest=new StringRequest(Request.Method.GET, openWeatherMap_url, new Response.Listener<String>() {
                 @Override
                 public void onResponse(String response) {
@@ -689,10 +711,10 @@ if (locationNAME_Details !=null){
                                     String sunsetS=systemObj.getString("sunset")+"000";
                                     Date date_sunrise = new Date(Long.parseLong(sunriseS));
                                     Date date_sunset = new Date(Long.parseLong(sunsetS));
-                                    // No time zone is set, so sunrise and sunset print in the
-                                    // device's zone, not the city's. The pattern pairs 24-hour HH
-                                    // with AM/PM, so 18:40 prints as "18:40 PM".
-                                    SimpleDateFormat jdf = new SimpleDateFormat("HH:mm a");
+                                    // Sunrise and sunset print in the city's zone, given as its
+                                    // offset in seconds, on the 12-hour clock: "06:40 PM".
+                                    SimpleDateFormat jdf = new SimpleDateFormat("hh:mm a");
+                                    jdf.setTimeZone(new SimpleTimeZone(openWeatherObj.getInt("timezone") * 1000, ""));
                                 tv_sunrise.setText(jdf.format(date_sunrise));
                                 tv_sunset.setText(jdf.format(date_sunset));
 
@@ -761,7 +783,7 @@ if (locationNAME_Details !=null){
         try {
             Log.i("RESPONSEEE", "getForecastWeatherData: Called");
 
-            String forecast_url = Constants.Open_Weather_Map_Base_URL+"/data/2.5/forecast?q=" + location_name + "&APPID=" + Constants.Open_Weather_Map_API_Key;
+            String forecast_url = Constants.Open_Weather_Map_Base_URL+"/data/2.5/forecast?q=" + URLEncoder.encode(location_name, "UTF-8") + "&APPID=" + Constants.Open_Weather_Map_API_Key;
 
             StringRequest forecastRequest = new StringRequest(Request.Method.GET, forecast_url, new Response.Listener<String>() {
                 @Override
@@ -816,13 +838,17 @@ if (locationNAME_Details !=null){
 
                                 // The adapter is created from forecastDayDataList as it stands
                                 // when this Runnable runs on the main looper. The same list
-                                // instance is also used by the day adapter.
+                                // instance is also used by the day adapter, which is told of it
+                                // if it came first.
                                 new android.os.Handler(getActivity().getMainLooper()).post(new Runnable() {
                                     @Override
                                     public void run() {
 
                                         timeAdapter = new WeatherForecastTimeAdapter(getActivity(), forecastDayDataList);
                                         forecast_time_recyclerview.setAdapter(timeAdapter);
+                                        if (dayAdapter != null) {
+                                            dayAdapter.notifyDataSetChanged();
+                                        }
                                     }
                                 });
 
@@ -865,7 +891,7 @@ if (locationNAME_Details !=null){
         try {
             Log.i("RESPONSEEE", "getNewForecastWeatherData: Called");
 
-            String forecast_url = Constants.Open_Weather_Map_Base_URL+"/data/2.5/forecast?q=" + location_name + "&APPID=" + Constants.Open_Weather_Map_API_Key;
+            String forecast_url = Constants.Open_Weather_Map_Base_URL+"/data/2.5/forecast?q=" + URLEncoder.encode(location_name, "UTF-8") + "&APPID=" + Constants.Open_Weather_Map_API_Key;
 
             StringRequest forecastRequest = new StringRequest(Request.Method.GET, forecast_url, new Response.Listener<String>() {
                 @Override
@@ -1011,11 +1037,10 @@ if (locationNAME_Details !=null){
 
                                 }
 
-                                // Gated on the list filled by getForecastWeatherData, not on the
-                                // list built here. If that response has not been parsed yet, no
-                                // day adapter is set. The adapter receives the same list instances
-                                // that getAvgDayData fills.
-                                if (forecastDayDataList.size() > 0) {
+                                // The adapter receives the same list instances that
+                                // getForecastWeatherData and getAvgDayData fill; whichever of
+                                // them answers later tells the adapter.
+                                if (newForecastDayData.size() > 0) {
 
                                     dayAdapter = new WeatherForecastDayAdapter(getActivity(), newForecastDayData, forecastDayDataList, avgForecastDataList, dayOneList, dayTwoList, dayThreesList, dayFourList, dayFiveList, daySixList);
                                     forecast_day_recyclerview.setAdapter(dayAdapter);
@@ -1063,7 +1088,7 @@ if (locationNAME_Details !=null){
         try {
             Log.i("RESPONSEEE", "getAvgDayData: Called");
 
-            String forecast_url = Constants.Open_Weather_Map_Base_URL+"/data/2.5/forecast?q=" + location_name + "&APPID=" + Constants.Open_Weather_Map_API_Key;
+            String forecast_url = Constants.Open_Weather_Map_Base_URL+"/data/2.5/forecast?q=" + URLEncoder.encode(location_name, "UTF-8") + "&APPID=" + Constants.Open_Weather_Map_API_Key;
 
             StringRequest forecastRequest = new StringRequest(Request.Method.GET, forecast_url, new Response.Listener<String>() {
                 @Override
@@ -1390,6 +1415,9 @@ if (locationNAME_Details !=null){
                                     }
 
                                 }
+                                if (dayAdapter != null) {
+                                    dayAdapter.notifyDataSetChanged();
+                                }
 
                             } else {
                                 Log.i(TAG, "onErrorResponse: 4" + response);
@@ -1435,7 +1463,7 @@ if (locationNAME_Details !=null){
     private void getPlacesInformation(String location_name) {
         try {
             Log.i("RESPONSEEE", "getPlacesInformation: Called");
-            String placeInfo_url=Constants.Google_Places_Base_URL+"/maps/api/place/textsearch/json?query="+location_name+"+point+of+interest&language=en&key="+Constants.Google_Places_Info_API_Key;
+            String placeInfo_url=Constants.Google_Places_Base_URL+"/maps/api/place/textsearch/json?query="+URLEncoder.encode(location_name, "UTF-8")+"+point+of+interest&language=en&key="+Constants.Google_Places_Info_API_Key;
             StringRequest place_RecyclerView_request=new StringRequest(Request.Method.GET, placeInfo_url, new Response.Listener<String>() {
                 @Override
                 public void onResponse(String response) {
@@ -1544,7 +1572,7 @@ if (locationNAME_Details !=null){
             // redirects=1 lets the service follow page redirects, so the returned title may differ
             // from the requested name. exintro with explaintext asks for the lead section as plain
             // text.
-            String place_info_url=Constants.Wikipedia_Base_URL+"/w/api.php?format=json&action=query&prop=extracts&exintro&explaintext&redirects=1&titles="+location_name;
+            String place_info_url=Constants.Wikipedia_Base_URL+"/w/api.php?format=json&action=query&prop=extracts&exintro&explaintext&redirects=1&titles="+URLEncoder.encode(location_name, "UTF-8");
             StringRequest placeInfoRequest=new StringRequest(Request.Method.GET, place_info_url, new Response.Listener<String>() {
                 @Override
                 public void onResponse(String response) {

@@ -142,8 +142,8 @@ public class LocationAdapter extends RecyclerView.Adapter<LocationAdapter.ViewHo
     }
 
     /**
-     * Empties the current list and refills it from the "name" and "placeID" columns. An empty
-     * cursor leaves the list empty and shows a toast instead of notifying.
+     * Empties the current list and refills it from the "name" and "placeID" columns, then closes
+     * the cursor. An empty cursor leaves the list empty and shows a toast instead of notifying.
      */
     public void getPlacesData(Cursor placesNameCursor) {
         if (placesNames!=null){
@@ -166,6 +166,7 @@ public class LocationAdapter extends RecyclerView.Adapter<LocationAdapter.ViewHo
         }else {
             Toast.makeText(context, "All Places Removed.", Toast.LENGTH_SHORT).show();
         }
+        placesNameCursor.close();
 
 
     }
@@ -196,6 +197,7 @@ public class LocationAdapter extends RecyclerView.Adapter<LocationAdapter.ViewHo
         }else {
             Toast.makeText(context, "All Places Removed.", Toast.LENGTH_SHORT).show();
         }
+        placesNameCursor.close();
 
         // Notifies even when no rows came back, so the emptied list is shown.
         notifyDataSetChanged();

@@ -86,7 +86,8 @@ public class LocationInformationAdapter extends RecyclerView.Adapter<LocationInf
         String IMG_URL2 = Constants.Google_Places_Base_URL+"/maps/api/place/photo?maxheight="+phtoHeights+"&photoreference="+photoRerferancesNo+"&key="+ Constants.Google_Places_Info_API_Key;
         String IMG_URL3 = Constants.Google_Places_Base_URL+"/maps/api/place/photo?photoreference="+photoRerferancesNo+"&sensor=false&maxheight=1600&maxwidth=1600&key="+ Constants.Google_Places_Info_API_Key;
         Bitmap[] bitmaps = {null};
-        Volley.newRequestQueue(context);
+        // Nothing is sent through this queue, so it is stopped at once and its threads end.
+        Volley.newRequestQueue(context).stop();
 
         // Both callbacks return false, so Glide still applies the loaded image or its error
         // handling to gifImageView as usual.

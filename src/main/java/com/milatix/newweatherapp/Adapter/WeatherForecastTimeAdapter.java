@@ -45,8 +45,8 @@ public class WeatherForecastTimeAdapter extends  RecyclerView.Adapter<WeatherFor
             // "60" becomes "60000".
             String time= forecastTimeData.getMainDataFetchTime()+"000";
             Date date=new Date(Long.parseLong(time));
-            // HH is the 24-hour field, and "a" appends the AM/PM marker after it.
-            SimpleDateFormat formateTime=new SimpleDateFormat("HH:mm a");
+            // hh is the 12-hour field, and "a" appends the AM/PM marker after it.
+            SimpleDateFormat formateTime=new SimpleDateFormat("hh:mm a");
             viewHolder.tvTime.setText(formateTime.format(date));
 
 
