@@ -31,7 +31,6 @@ import com.milatix.newweatherapp.Activitys.PlacesMoreInfo;
 import com.milatix.newweatherapp.Activitys.SuperMainActivity;
 import com.milatix.newweatherapp.Activitys.ViewMorePlaceDetails;
 import com.milatix.newweatherapp.Activitys.WeatherReport;
-import com.milatix.newweatherapp.Database.PlacesNameDatabase;
 import com.milatix.newweatherapp.utils.Constants;
 import com.milatix.newweatherapp.utils.PlaceDetailsBottomSheet;
 
@@ -145,11 +144,7 @@ public class CityPageTest {
 
     @Test
     public void turningThePhoneWhileAPageLoadsDropsTheOldPagesReplies() throws Exception {
-        PlacesNameDatabase database = new PlacesNameDatabase(RuntimeEnvironment.getApplication());
-        for (String city : new String[] {"London", "Paris", "Delhi"}) {
-            database.savePlacesName(city, "");
-        }
-        ActivityController<SuperMainActivity> controller = Robolectric.buildActivity(SuperMainActivity.class).setup();
+        ActivityController<SuperMainActivity> controller = TestApp.startApp("London", "Paris", "Delhi");
         // Swiping to Paris opens Delhi's page. Its replies come while the main thread waits, and
         // run only once the turn has taken the page away.
         ((ViewPager) controller.get().findViewById(R.id.main_pager)).setCurrentItem(1);

@@ -14,6 +14,7 @@ import com.milatix.newweatherapp.utils.Constants;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
@@ -39,13 +40,18 @@ public final class TestApp {
 
     /** Saves the cities, then opens the launcher activity. */
     public static SuperMainActivity openApp(String... cities) {
+        return startApp(cities).get();
+    }
+
+    /** As openApp, but gives the activity's controller, which can also turn the phone. */
+    public static ActivityController<SuperMainActivity> startApp(String... cities) {
         PlacesNameDatabase database = new PlacesNameDatabase(RuntimeEnvironment.getApplication());
         for (String city : cities) {
             database.savePlacesName(city, "");
         }
-        SuperMainActivity activity = Robolectric.buildActivity(SuperMainActivity.class).setup().get();
+        ActivityController<SuperMainActivity> controller = Robolectric.buildActivity(SuperMainActivity.class).setup();
         idle();
-        return activity;
+        return controller;
     }
 
     /** The live page n of the main screen. */
