@@ -74,8 +74,8 @@ public class MoreDetails extends AppCompatActivity {
         Log.i("MoreDetails", "onCreate: MoreDetails DayTwoList" + dayTwoList.size());
         Log.i("TAssG", "onCreate: " + day_all.size());
         Log.i("MoreDetails", "onCreate: dateSent" + dayOfWeek);
-        recycler_graph = (RecyclerView) findViewById(R.id.recycler_graph);
-        recycler_perhr = (RecyclerView) findViewById(R.id.recycler_perhr);
+        recycler_graph = findViewById(R.id.recycler_graph);
+        recycler_perhr = findViewById(R.id.recycler_perhr);
         // Tells each RecyclerView that adapter changes do not alter its own size, so item updates
         // skip a full relayout.
         recycler_perhr.setHasFixedSize(true);

@@ -29,9 +29,9 @@ public class NewPager extends AppCompatActivity {
         setContentView(R.layout.activity_new_pager);
 
 
-        ViewPager viewPager=(ViewPager)findViewById(R.id.pager);
+        ViewPager viewPager=findViewById(R.id.pager);
 
-        mIndicator=(InkPageIndicator)findViewById(R.id.indicator);
+        mIndicator=findViewById(R.id.indicator);
 
         List<View> pager=new ArrayList<>();
         // Inflated with a null parent, so the root view's layout params from weather_report_layout

@@ -209,9 +209,9 @@ public class LocationAdapter extends RecyclerView.Adapter<LocationAdapter.ViewHo
         LinearLayout placesNameLayout,placesDeleteLayout;
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
-            tvPlaceName=(TextView) itemView.findViewById(R.id.places_name_id);
-            placesNameLayout=(LinearLayout) itemView.findViewById(R.id.place_name_layout_id);
-            placesDeleteLayout=(LinearLayout) itemView.findViewById(R.id.place_name_delete_id);
+            tvPlaceName=itemView.findViewById(R.id.places_name_id);
+            placesNameLayout=itemView.findViewById(R.id.place_name_layout_id);
+            placesDeleteLayout=itemView.findViewById(R.id.place_name_delete_id);
 
         }
 

@@ -171,12 +171,12 @@ public class LocationInformationAdapter extends RecyclerView.Adapter<LocationInf
         FrameLayout moreInfoFrameLayoutButton;
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
-            tvPlacename=(TextView) itemView.findViewById(R.id.info_placeName_id);
-            tvPlaceAdd=(TextView) itemView.findViewById(R.id.info_placeAdd_id);
-            ivPlaceIcon=(ImageView) itemView.findViewById(R.id.info_placeIcon_id);
-            ivPlaceImage=(ImageView) itemView.findViewById(R.id.info_place_image_id);
+            tvPlacename=itemView.findViewById(R.id.info_placeName_id);
+            tvPlaceAdd=itemView.findViewById(R.id.info_placeAdd_id);
+            ivPlaceIcon=itemView.findViewById(R.id.info_placeIcon_id);
+            ivPlaceImage=itemView.findViewById(R.id.info_place_image_id);
             gifImageView = itemView.findViewById(R.id.GifImageView);
-            ratingBar =(RatingBar)itemView.findViewById(R.id.info_place_ratingBar_id);
+            ratingBar =itemView.findViewById(R.id.info_place_ratingBar_id);
             moreInfoFrameLayoutButton = itemView.findViewById(R.id.more_info_frameLayout_button);
 
         }

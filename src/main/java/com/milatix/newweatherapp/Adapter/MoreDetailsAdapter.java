@@ -114,18 +114,18 @@ public class MoreDetailsAdapter extends RecyclerView.Adapter<MoreDetailsAdapter.
         TextView tvdate,tvtime,tvmoretemp,tvwinds,tvpre,tvrain,tvpruss,tvhumi,tvground,tvsea,tvweatherdes;
         public MyViewHolder(@NonNull View itemView) {
             super(itemView);
-            tvdate=(TextView) itemView.findViewById(R.id.more_date);
-            tvtime=(TextView) itemView.findViewById(R.id.more_time);
-            tvrain=(TextView) itemView.findViewById(R.id.more_rain);
-            tvpre=(TextView) itemView.findViewById(R.id.more_pre);
-            tvpruss=(TextView) itemView.findViewById(R.id.more_pruss);
-            tvwinds=(TextView) itemView.findViewById(R.id.more_wind_speed);
-            tvhumi=(TextView) itemView.findViewById(R.id.more_humi);
-            imageView=(ImageView) itemView.findViewById(R.id.more_image);
-            tvground=(TextView) itemView.findViewById(R.id.more_ground_id);
-            tvsea=(TextView) itemView.findViewById(R.id.more_sea_id);
-            tvweatherdes=(TextView) itemView.findViewById(R.id.more_weather_desc);
-            tvmoretemp=(TextView) itemView.findViewById(R.id.more_temp);
+            tvdate=itemView.findViewById(R.id.more_date);
+            tvtime=itemView.findViewById(R.id.more_time);
+            tvrain=itemView.findViewById(R.id.more_rain);
+            tvpre=itemView.findViewById(R.id.more_pre);
+            tvpruss=itemView.findViewById(R.id.more_pruss);
+            tvwinds=itemView.findViewById(R.id.more_wind_speed);
+            tvhumi=itemView.findViewById(R.id.more_humi);
+            imageView=itemView.findViewById(R.id.more_image);
+            tvground=itemView.findViewById(R.id.more_ground_id);
+            tvsea=itemView.findViewById(R.id.more_sea_id);
+            tvweatherdes=itemView.findViewById(R.id.more_weather_desc);
+            tvmoretemp=itemView.findViewById(R.id.more_temp);
         }
     }
 }
