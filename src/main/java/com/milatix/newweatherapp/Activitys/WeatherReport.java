@@ -1593,8 +1593,8 @@ if (locationNAME_Details !=null){
                             // response they see null.
                             locationNAME_Details=placeName;
                             placeDetailsSTR=placeDetails;
-                            new Constants().PLACE_NAME=placeName;
-                            new Constants().PLACE_DETAILS=placeDetails;
+                            Constants.PLACE_NAME=placeName;
+                            Constants.PLACE_DETAILS=placeDetails;
                             tv_heading.setText("Quick Facts About "+placeName);
                             quickFactsBTN.setText("Read Quick Facts About "+placeName);
                             Log.i(TAG, "onResponse: DETAILS=\n Title="+placeName+"\n  Details="+placeDetails);
