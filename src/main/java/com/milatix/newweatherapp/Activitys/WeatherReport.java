@@ -132,16 +132,16 @@ public class WeatherReport extends Fragment implements View.OnClickListener {
 
     public static Fragment newInstance(PlacesName locations) {
 
-        WeatherReport fragmentDos = new WeatherReport();
+        WeatherReport fragment = new WeatherReport();
         Bundle args = new Bundle();
 
         // The key "city" must match the one read in onCreateView; only the location name is passed
         // on.
         args.putString("city", locations.getLocationName());
 
-        fragmentDos.setArguments(args);
+        fragment.setArguments(args);
 
-        return fragmentDos;
+        return fragment;
 
     }
 
@@ -721,8 +721,8 @@ if (locationNAME_Details !=null){
                                     JSONObject mainObj=openWeatherObj.getJSONObject("main");
                                 currentMinTemp= Float.parseFloat(mainObj.getString("temp_min"));
                                     // Kelvin to Celsius
-                                    float mixT=Math.round((float) (currentMinTemp-273.15));
-                                tv_Current_Min_Temp.setText(mixT+"°");
+                                    float minT=Math.round((float) (currentMinTemp-273.15));
+                                tv_Current_Min_Temp.setText(minT+"°");
                                 currentMaxTemp= Float.parseFloat(mainObj.getString("temp_max"));
                                     // Same Kelvin conversion as the minimum: 296.65 K becomes
                                     // 23.5, which rounds to 24 and displays "24.0°".

@@ -127,7 +127,7 @@ public class LocationInformationAdapter extends RecyclerView.Adapter<LocationInf
                 // With a null parent, layout params on the root of layout_full_image are not
                 // applied.
                 View customLayout = inflater.inflate(R.layout.layout_full_image, null);
-                PhotoView imageView8 = customLayout.findViewById(R.id.imageView);
+                PhotoView photoView = customLayout.findViewById(R.id.imageView);
                 ImageView cancel = customLayout.findViewById(R.id.cancel_img);
                 ImageView imageView = customLayout.findViewById(R.id.bg_imageView);
 
@@ -137,7 +137,7 @@ public class LocationInformationAdapter extends RecyclerView.Adapter<LocationInf
                         .into(imageView);
                 Glide.with(context)
                         .load(IMG_URL)
-                        .into(imageView8);
+                        .into(photoView);
                 builder.setView(customLayout);
                 // create and show the alert dialog
                 mDialog = builder.create();
