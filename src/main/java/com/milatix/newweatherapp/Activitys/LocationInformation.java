@@ -40,7 +40,6 @@ public class LocationInformation extends AppCompatActivity {
         StringRequest stringRequest = new StringRequest(Request.Method.GET, locationInfoUrl, new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
-                response.equals(null);
                 Log.i(TAG, "onResponse: "+response);
             }
         }, new Response.ErrorListener() {

@@ -546,8 +546,6 @@ if (locationNAME_Details !=null){
                                 newlat = Double.parseDouble(locationData.getLatitude());
                                 newlong = Double.parseDouble(locationData.getLongitude());
 
-                                String coordinate = newlat + "," + newlong;
-                                String city = locationObject.getString("name");
                                 Log.i(TAG, "onResponse: map latlongnfnf=" + newlat + newlong);
 
                                 tv_current_timeZone.setText(locationObject.getString("timezone_id"));
@@ -618,7 +616,6 @@ if (locationNAME_Details !=null){
             }
         } catch (Exception e) {
 
-            String error = e.getMessage();
         }
     }
 

@@ -3,7 +3,6 @@ package com.milatix.newweatherapp.Adapter;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -85,7 +84,6 @@ public class LocationInformationAdapter extends RecyclerView.Adapter<LocationInf
         String IMG_URL = Constants.Google_Places_Base_URL+"/maps/api/place/photo?maxwidth="+photoWidth+"&photoreference="+photoRerferancesNo+"&key="+ Constants.Google_Places_Info_API_Key;
         String IMG_URL2 = Constants.Google_Places_Base_URL+"/maps/api/place/photo?maxheight="+phtoHeights+"&photoreference="+photoRerferancesNo+"&key="+ Constants.Google_Places_Info_API_Key;
         String IMG_URL3 = Constants.Google_Places_Base_URL+"/maps/api/place/photo?photoreference="+photoRerferancesNo+"&sensor=false&maxheight=1600&maxwidth=1600&key="+ Constants.Google_Places_Info_API_Key;
-        Bitmap[] bitmaps = {null};
         // Nothing is sent through this queue, so it is stopped at once and its threads end.
         Volley.newRequestQueue(context).stop();
 

@@ -23,8 +23,7 @@ public class Pager extends PagerAdapter {
 
     // this method will give the view at the given position
     public View getView(int position) {
-        View v = views.get(position);
-        return v;
+        return views.get(position);
     }
 // this method will give size of list
     @Override
@@ -55,13 +54,12 @@ public class Pager extends PagerAdapter {
     public int getItemPosition(Object object) {
         // Returns the view's current index if it is still in the list. Otherwise it returns
         // POSITION_NONE, so the pager drops that page after notifyDataSetChanged.
-        int index = POSITION_NONE;
         for (int i=0;i<getCount();i++){
             if (object==views.get(i)){
                 return i;
             }
         }
-        return index;
+        return POSITION_NONE;
     }
 // getPageTitle: this method will provide title to the view
     @Override
