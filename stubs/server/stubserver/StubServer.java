@@ -143,7 +143,7 @@ public class StubServer {
         JSONObject location = new JSONObject().put("name", city.getString("name")).put("country", city.getString("country"))
                 .put("region", city.getString("region")).put("lat", city.getString("lat")).put("lon", city.getString("lon"))
                 .put("timezone_id", city.getString("timezone_id")).put("localtime", city.getString("localtime"))
-                .put("localtime_epoch", epoch(city, city.getString("localtime"), LOCAL));
+                .put("localtime_epoch", LocalDateTime.parse(city.getString("localtime"), LOCAL).toEpochSecond(ZoneOffset.UTC));
         return new JSONObject().put("location", location).put("current", city.getJSONObject("current"));
     }
 

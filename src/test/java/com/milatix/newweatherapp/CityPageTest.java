@@ -131,6 +131,7 @@ public class CityPageTest {
         assertTrue(TestApp.idleUntil(() -> text(paris, R.id.current_location_id).length() > 0));
         assertEquals("Paris", text(paris, R.id.current_location_id));
         assertEquals("3 °", text(paris, R.id.current_temp_id));
+        assertEquals("12-16-2026 10:40 PM", text(paris, R.id.current_time_id));
         assertTrue(TestApp.idleUntil(() -> text(paris, R.id.heading_tv).length() > 0));
         assertEquals("Quick Facts About Paris", text(paris, R.id.heading_tv));
     }
